@@ -1,0 +1,21 @@
+package com.evrerio.datalife_egp.Services
+
+import com.evrerio.datalife_egp.utils.decryptData
+
+// Starts loading the workers data of the user's plants with the stored login token.
+internal class LoginOnPostExecuteClosure1x1(private val owner: LoginOnPostExecuteClosure) : Runnable {
+    override fun run() {
+        val plantList =
+            getAllPlantId(owner.login.sharedPreference.getValueString("username").toString()
+                .decryptData())
+        GetWorkersDataProgress(
+            owner.login.context,
+            plantList, 0,
+            owner.login.progress,
+            owner.login.sinc,
+            owner.login.activity,
+            owner.login.frag,
+            owner.login.mLoginData?.getLoginData()?.getToken()!!,
+            false).execute()
+    }
+}
