@@ -219,3 +219,7 @@ fun attToken(token: String, username: String, password: String) {
     att?.loginData?.token = token
     realm?.commitTransaction()
 }
+
+// Its JVM name keeps it apart from the getter of the realm variable above
+@JvmName("getDefaultRealm")
+fun getRealm(): Realm = Realm.getDefaultInstance()

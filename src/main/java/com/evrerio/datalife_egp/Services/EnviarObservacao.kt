@@ -93,7 +93,7 @@ class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity
             }
 
             val request = Request.Builder()
-                .url(routes.getSEND_NOTIFICATION())
+                .url(routes.SEND_NOTIFICATION)
                 .post(body)
                 .addHeader("content-type", "multipart/form-data; boundary=----WebKitFormBoundary7MA4YWxkTrZu0gW")
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")

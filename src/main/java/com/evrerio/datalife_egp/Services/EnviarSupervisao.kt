@@ -30,10 +30,10 @@ import io.realm.RealmResults
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 import okhttp3.Response
 
 class EnviarSupervisao(
@@ -62,8 +62,8 @@ class EnviarSupervisao(
                 .build()
 
             val client = OkHttpClient()
-            val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull()
-            val body = "data=$arrayData".toRequestBody(mediaType)
+            val mediaType = MediaType.parse("application/x-www-form-urlencoded")
+            val body = RequestBody.create(mediaType, "data=$arrayData")
 
             val request =
                 Request.Builder().url(apiRoutes.SEND_SUPERVISION).post(body).addHeader("Content-Type", "application/x-www-form-urlencoded")
@@ -71,7 +71,7 @@ class EnviarSupervisao(
                     .addHeader("Authorization", "Bearer $token").build()
 
             val response: Response = (httpClient.newCall(request).execute())
-            responseString = response?.body!!.string()
+            responseString = response?.body()!!.string()
             println(responseString)
 
         } catch (ex1: Exception) {
@@ -114,14 +114,14 @@ class EnviarSupervisao(
                             context,
                             view,
                             actv,
-                            notificacoes[i]?.notif_id.toString(),
-                            notificacoes[i]?.mobile_id.toString(),
-                            notificacoes[i]?.texto.toString(),
-                            notificacoes[i]?.tipo!!,
-                            notificacoes[i]?.date.toString(),
-                            notificacoes[i]?.worker_id.toString(),
-                            notificacoes[i]?.documentFile.toString(),
-                            notificacoes[i]?.supervisor_id.toString(),
+                            notificacoes[i]?.getNotif_id().toString(),
+                            notificacoes[i]?.getMobile_id().toString(),
+                            notificacoes[i]?.getTexto().toString(),
+                            notificacoes[i]?.getTipo()!!,
+                            notificacoes[i]?.getDate().toString(),
+                            notificacoes[i]?.getWorker_id().toString(),
+                            notificacoes[i]?.getDocumentFile().toString(),
+                            notificacoes[i]?.getSupervisor_id().toString(),
                             token
                         ).execute()
                     }

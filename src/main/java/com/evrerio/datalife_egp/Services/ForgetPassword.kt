@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatButton
 import com.evrerio.datalife_egp.R
 import com.evrerio.datalife_egp.utils.ApiRoutes
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 
 class ForgetPassword(context: Context,username: String, activity: Activity): AsyncTask<Unit, Unit, String>() {
 
@@ -38,9 +38,8 @@ class ForgetPassword(context: Context,username: String, activity: Activity): Asy
         var responseString: String? = null
         try{
             val client = OkHttpClient()
-            val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull()
-            val body = "username=${username}"
-                .toRequestBody(mediaType)
+            val mediaType = MediaType.parse("application/x-www-form-urlencoded")
+            val body = RequestBody.create(mediaType, "username=${username}")
             val request = Request.Builder()
                 .url(apiRoutes.RESET_PASSWORD)
                 .post(body)
@@ -48,8 +47,8 @@ class ForgetPassword(context: Context,username: String, activity: Activity): Asy
                 .build()
 
             val response = client.newCall(request).execute()
-            responseCode = response.code.toString()
-            responseString = response.body?.string()
+            responseCode = response.code().toString()
+            responseString = response.body()?.string()
             println(responseString)
 
 

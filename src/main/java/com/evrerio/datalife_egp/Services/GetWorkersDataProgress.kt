@@ -25,7 +25,7 @@ import com.evrerio.datalife_egp.utils.refreshBadge
 
 import io.realm.RealmList
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -66,7 +66,7 @@ class GetWorkersDataProgress(context: Context, plants: RealmList<Plants>,
 
         try {
             val client = OkHttpClient()
-            val body = RequestBody.create("application/x-www-form-urlencoded".toMediaTypeOrNull(),
+            val body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "_id=$plant")
 
             val request = Request.Builder()
@@ -78,7 +78,7 @@ class GetWorkersDataProgress(context: Context, plants: RealmList<Plants>,
 
             val response = client.newCall(request).execute()
 
-            result = response.body?.string()
+            result = response.body()?.string()
         }catch (e: Exception){
             result = "Error"
             println(e)
@@ -113,7 +113,7 @@ class GetWorkersDataProgress(context: Context, plants: RealmList<Plants>,
                     sharedPreference.save("lastSync", date)
                     refreshBadge(context, actv)
 
-                    var dateLastSync = view.findViewById<TextView>(R.id.date_last_sync)
+                    var dateLastSync = view.findViewById<TextView>(R.id.ult_sinc_texto)
                     dateLastSync.text = actv.resources.getString(R.string.info_sync) + sharedPreference.getValueString("lastSync")
 
                     val builder = AlertDialog.Builder(context, R.style.MyDialogTheme)

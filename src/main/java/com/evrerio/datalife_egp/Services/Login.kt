@@ -47,7 +47,7 @@ class Login(
     val activity = actv
     var sharedPreference = SharedPreference(context)
 
-    var loginData = sharedPreference.getValueString("username")!!.decryptData()
+    var loginData = decryptData(sharedPreference.getValueString("username")!!)
     val mLoginData = getLoginData(loginData)
 
     var mSupervisionToSend: RealmResults<DetailsSupervisao>? = getSupervisionDataToSync()
@@ -110,7 +110,7 @@ class Login(
             val body = RequestBody.create(mediaType,
                 "username=${URLEncoder.encode(username, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}")
             val request: Request = Request.Builder()
-                .url(url.getLOGIN())
+                .url(url.LOGIN)
                 .post(body)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build()
@@ -131,7 +131,7 @@ class Login(
 
         if (result!!.contains("SUCCESS")) {
             val loginBase = Gson().fromJson(result.toString(), LoginBase::class.java)
-            val user = User(sharedPreference.getValueString("username").toString().decryptData(), sharedPreference.getValueString("username").toString().decryptData(), loginBase)
+            val user = User(decryptData(sharedPreference.getValueString("username").toString()), decryptData(sharedPreference.getValueString("password").toString()), loginBase)
             attUser(user)
             Handler().postDelayed(LoginOnPostExecuteClosure(this@Login), 200)
 

@@ -8,7 +8,7 @@ import com.evrerio.datalife_egp.R
 import com.evrerio.datalife_egp.models.modelSupervisao.DetailsSupervisao
 import io.realm.RealmList
 
-internal class LoginOnPostExecuteClosure(private val login: Login) : Runnable {
+internal class LoginOnPostExecuteClosure(val login: Login) : Runnable {
     override fun run() {
         if (login.mSupervisionToSend!!.size == 0 && login.mNotification!!.size == 0) {
             // nao tem nem notif nem supervisoes offline: bloqueia a tela e atualiza os dados
@@ -50,16 +50,16 @@ internal class LoginOnPostExecuteClosure(private val login: Login) : Runnable {
                         login.context,
                         login.frag,
                         login.activity!!,
-                        login.mNotification!![i]?.notif_id.toString(),
-                        login.mNotification!![i]?.mobile_id.toString(),
-                        login.mNotification!![i]?.texto.toString(),
-                        login.mNotification!![i]?.tipo!!,
-                        login.mNotification!![i]?.date.toString(),
-                        login.mNotification!![i]?.worker_id
+                        login.mNotification!![i]?.getNotif_id().toString(),
+                        login.mNotification!![i]?.getMobile_id().toString(),
+                        login.mNotification!![i]?.getTexto().toString(),
+                        login.mNotification!![i]?.getTipo()!!,
+                        login.mNotification!![i]?.getDate().toString(),
+                        login.mNotification!![i]?.getWorker_id()
                                 .toString(),
-                        login.mNotification!![i]?.documentFile
+                        login.mNotification!![i]?.getDocumentFile()
                                 .toString(),
-                        login.mNotification!![i]?.supervisor_id
+                        login.mNotification!![i]?.getSupervisor_id()
                                 .toString(),
                         login.mLoginData?.loginData?.token!!
                 ).execute()

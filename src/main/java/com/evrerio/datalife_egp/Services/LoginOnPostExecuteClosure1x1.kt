@@ -6,8 +6,7 @@ import com.evrerio.datalife_egp.utils.decryptData
 internal class LoginOnPostExecuteClosure1x1(private val owner: LoginOnPostExecuteClosure) : Runnable {
     override fun run() {
         val plantList =
-            getAllPlantId(owner.login.sharedPreference.getValueString("username").toString()
-                .decryptData())
+            getAllPlantId(decryptData(owner.login.sharedPreference.getValueString("username").toString()))
         GetWorkersDataProgress(
             owner.login.context,
             plantList, 0,
@@ -15,7 +14,7 @@ internal class LoginOnPostExecuteClosure1x1(private val owner: LoginOnPostExecut
             owner.login.sinc,
             owner.login.activity,
             owner.login.frag,
-            owner.login.mLoginData?.getLoginData()?.getToken()!!,
+            owner.login.mLoginData?.loginData?.token!!,
             false).execute()
     }
 }

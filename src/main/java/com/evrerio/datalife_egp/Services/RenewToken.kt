@@ -61,7 +61,7 @@ class RenewToken(context: Context, activity: AppCompatActivity, var username: St
                 RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                     "username=" + URLEncoder.encode(username, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8"))
             val request = Request.Builder()
-                .url(routes.getRENEW_TOKEN())
+                .url(routes.RENEW_TOKEN)
                 .post(body)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build()

@@ -47,7 +47,7 @@ class TrocarSenha(context: Context, var username: String, var oldPassword: Strin
                 RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                     "username=" + URLEncoder.encode(username, "UTF-8") + "&old_password=" + URLEncoder.encode(oldPassword, "UTF-8") + "&new_password=" + URLEncoder.encode(newPassword, "UTF-8"))
             val request = Request.Builder()
-                .url(routes.getCHANGE_PASSWORD())
+                .url(routes.CHANGE_PASSWORD)
                 .post(body)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .addHeader("Authorization", "Bearer " + token)

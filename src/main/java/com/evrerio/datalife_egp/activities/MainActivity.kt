@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity() {
                 progress.setMessage(resources.getString(R.string.main_update_data))
                 progress.max = 100
                 progress.setProgressNumberFormat(null)
-                progress.progressDrawable = resources.getDrawable(R.drawable.blue_progress)
+                progress.setProgressDrawable(resources.getDrawable(R.drawable.blue_progress))
 
                 // Throws if the stored user has no login data, worker plants or token.
                 GetWorkersData(context,
@@ -195,7 +195,7 @@ class MainActivity : AppCompatActivity() {
                     progress.setMessage(resources.getString(R.string.main_update_data))
                     progress.max = 100
                     progress.setProgressNumberFormat(null)
-                    progress.progressDrawable = resources.getDrawable(R.drawable.blue_progress)
+                    progress.setProgressDrawable(resources.getDrawable(R.drawable.blue_progress))
 
                     GetWorkersData(this,
                         user?.loginData?.details?.worker_id?.plants!!, user!!.loginData?.token!!, 0,

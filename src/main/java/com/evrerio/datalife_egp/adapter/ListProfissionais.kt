@@ -53,8 +53,8 @@ class ListProfissionais( items : RealmList<Worker>,val context: Context) : Recyc
                             it!!.size.let { size->
                                 // tipo "1" counts as a non-conformity, anything else as an observation
                                 for (j in 0 until size){
-                                    if(it[j]?.worker_id == mWorker[position]?.worker_id){
-                                        if(it[j]?.tipo == "1"){
+                                    if(it[j]?.getWorker_id() == mWorker[position]?.worker_id){
+                                        if(it[j]?.getTipo() == "1"){
                                             notificationNc++
                                         }else{
                                             notificationObs++

@@ -96,17 +96,17 @@ class DetalhesSupervisaoFragment : Fragment() {
         for (i in 0 until arrayLength) {
             // Only notifications whose mobile_id equals this supervision's id count. Of those,
             // only ones with an empty worker_id are shown, and a null worker_id throws.
-            if(notificationsToShow[i]?.mobile_id == supervisaoData?.supervisao_id){
-                if(notificationsToShow[i]?.worker_id?.isEmpty()!!){
+            if(notificationsToShow[i]?.getMobile_id() == supervisaoData?.supervisao_id){
+                if(notificationsToShow[i]?.getWorker_id()?.isEmpty()!!){
                     // Type "0" is shown as an observation and type "1" as a non-conformity. Other
                     // types add no text but may still set the image below.
-                    if(notificationsToShow[i]?.tipo == "0" && notificationsToShow[i]?.texto!!.isNotEmpty()){
-                        tvObsGeral.append(resources.getString(R.string.observation)+ ": " + notificationsToShow[i]?.texto.toString() +"\n")
-                    }else if(notificationsToShow[i]?.tipo == "1" && notificationsToShow[i]?.texto!!.isNotEmpty()){
-                        tvObsGeral.append(resources.getString(R.string.nao_conformidade)+ ": " + notificationsToShow[i]?.texto.toString() +"\n")
+                    if(notificationsToShow[i]?.getTipo() == "0" && notificationsToShow[i]?.getTexto()!!.isNotEmpty()){
+                        tvObsGeral.append(resources.getString(R.string.observation)+ ": " + notificationsToShow[i]?.getTexto().toString() +"\n")
+                    }else if(notificationsToShow[i]?.getTipo() == "1" && notificationsToShow[i]?.getTexto()!!.isNotEmpty()){
+                        tvObsGeral.append(resources.getString(R.string.nao_conformidade)+ ": " + notificationsToShow[i]?.getTexto().toString() +"\n")
                     }
-                    if(notificationsToShow[i]?.documentFile!!.isNotEmpty()){
-                        val imagePath = File(context!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + '/' + notificationsToShow[i]?.documentFile.toString())
+                    if(notificationsToShow[i]?.getDocumentFile()!!.isNotEmpty()){
+                        val imagePath = File(context!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + '/' + notificationsToShow[i]?.getDocumentFile().toString())
                         // Each qualifying image replaces the previous one, so the last matching
                         // notification in the list decides which picture is shown.
                         if (imagePath.exists() && imagePath.isFile && imagePath.canWrite()) {

@@ -57,7 +57,7 @@ class InfoFragment : Fragment() {
                 R.id.iniciar
         }
         //Buttons
-        val btn_sync: Button? = rootView?.findViewById(R.id.btn_sync)
+        val btn_sync: Button? = rootView?.findViewById(R.id.btn_syncronizar)
 
         //Shared Preferences
         val sharedPreference = SharedPreference(context!!)
@@ -111,7 +111,7 @@ class InfoFragment : Fragment() {
                     if (isNetworkAvailable(context!!)) {
                         // On a mobile network, sync waits for a second confirmation about data
                         // usage. On any other connection it starts at once.
-                        if (!context!!.isMobileNetwork()) {
+                        if (!isMobileNetwork(context!!)) {
                             // The "getW" flag is set to "true" before Login starts, here and in
                             // the mobile-data path below.
                             sharedPreference.save("getW", "true")
@@ -161,7 +161,7 @@ class InfoFragment : Fragment() {
                 // user picks OK or cancel. They come from the lists loaded when the view was
                 // created, not at click time.
                 sharedPreference.save("notifNumber", notifPendingList!!.size)
-                sharedPreference.save("supNumber", supervisionPendingList.size)
+                sharedPreference.save("supNumber", supervisionPendingList!!.size)
             }
         })
 

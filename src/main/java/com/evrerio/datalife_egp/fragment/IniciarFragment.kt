@@ -156,6 +156,7 @@ class IniciarFragment : Fragment() {
                     Manifest.permission.ACCESS_FINE_LOCATION)
                 if (permission == PackageManager.PERMISSION_GRANTED) {
                     if (checkLocationStatus()){
+                        obtieneLocalizacion()
                         var fragment = ScanFragment()
                         activity!!.getSupportFragmentManager().beginTransaction().replace(R.id.rl_container, fragment, "scanFrag")
                             .addToBackStack("login")
@@ -171,6 +172,7 @@ class IniciarFragment : Fragment() {
                     Manifest.permission.ACCESS_FINE_LOCATION)
                 if (permission == PackageManager.PERMISSION_GRANTED) {
                     if (checkLocationStatus()){
+                        obtieneLocalizacion()
                          var fragment = ScanFragment()
                         activity!!.getSupportFragmentManager().beginTransaction().replace(R.id.rl_container, fragment, "scanFrag")
                             .addToBackStack("login")
@@ -277,6 +279,7 @@ class IniciarFragment : Fragment() {
 
             latitude = location?.latitude
             longitude = location?.longitude
+            SharedPreference(ctx!!).save("coordinate", "$latitude,$longitude")
         }
     }
 

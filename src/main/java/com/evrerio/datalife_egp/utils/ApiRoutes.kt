@@ -2,7 +2,7 @@ package com.evrerio.datalife_egp.utils
 
 class ApiRoutes {
 
-    private var BASE_ADRESS = "https://app.backend.example"
+    private var BASE_ADRESS = System.getProperty("datalife.base_address", "https://app.backend.example")
 
     var LOGIN : String = "$BASE_ADRESS/loginMobile"
 

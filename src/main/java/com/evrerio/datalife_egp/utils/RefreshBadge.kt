@@ -17,15 +17,15 @@ fun refreshBadge(context: Context, activity: Activity){
 
         val notificationList = getNotificationDataToSync()
 
-        var supervisionBadge = activity.findViewById<TextView>(R.id.notifications_badge).findViewById<TextView>(R.id.notification_badge)
+        var supervisionBadge = activity.findViewById<View>(R.id.notifications_badge).findViewById<TextView>(R.id.notification_badge)
         val notificationTotal = supervisionList!!.size + notificationList!!.size
 
         if(notificationTotal == 0){
             //If there is no finished supervision or notification to synchronize, hide badge from bottom navigation
-            activity.findViewById<TextView>(R.id.notifications_badge).visibility = View.GONE
+            activity.findViewById<View>(R.id.notifications_badge).visibility = View.GONE
         }else{
             //If there are finished supervisions or notifications still to synchronize, badge shows the number of pending data
-            activity.findViewById<TextView>(R.id.notifications_badge).visibility = View.VISIBLE
+            activity.findViewById<View>(R.id.notifications_badge).visibility = View.VISIBLE
             supervisionBadge.text = notificationTotal.toString()
         }
 }
