@@ -19,14 +19,13 @@ abstract class RealmObject : RealmModel {
 
 class RealmList<E> : ArrayList<E>()
 
-class RealmConfiguration private constructor(val name: String?, val key: ByteArray?) {
+// The store is in memory, so its name and encryption key are taken and not used
+class RealmConfiguration private constructor() {
     class Builder {
-        private var name: String? = null
-        private var key: ByteArray? = null
-        fun name(name: String) = apply { this.name = name }
-        fun encryptionKey(key: ByteArray) = apply { this.key = key }
+        fun name(name: String) = this
+        fun encryptionKey(key: ByteArray) = this
         fun deleteRealmIfMigrationNeeded() = this
-        fun build() = RealmConfiguration(name, key)
+        fun build() = RealmConfiguration()
     }
 }
 
@@ -81,7 +80,6 @@ class Realm private constructor() {
 
     companion object {
         private var tables = HashMap<Class<*>, MutableList<Any>>()
-        private var configuration: RealmConfiguration? = null
 
         @JvmStatic
         fun init(context: Context) {
@@ -89,9 +87,7 @@ class Realm private constructor() {
         }
 
         @JvmStatic
-        fun setDefaultConfiguration(configuration: RealmConfiguration) {
-            this.configuration = configuration
-        }
+        fun setDefaultConfiguration(configuration: RealmConfiguration) {}
 
         @JvmStatic
         fun getDefaultInstance(): Realm = Realm()
