@@ -56,6 +56,7 @@ class AccountTest : AppTest() {
         ShadowLooper.idleMainLooper()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.rl_container) is TrocarSenhaFragment)
 
+        server.tokens.clear()
         changePassword(main, PASSWORD, "nova456", "nova456")
         waitUntil { main.isFinishing }
 

@@ -35,7 +35,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun `other levels, inactive users and wrong passwords are refused`() {
-        for (email in listOf("operador@datalife.test", "inativo@datalife.test")) {
+        for (email in listOf("operador+qa@datalife.test", "inativo@datalife.test")) {
             val login = logIn(email)
             assertFalse(login.isFinishing)
             assertEquals(text(R.string.login_user_not_authorized), toast())
@@ -80,9 +80,9 @@ class LoginTest : AppTest() {
 
     @Test
     fun `a forgotten password is reset for a valid e-mail`() {
-        val activity = resetPassword(SUPERVISOR)
+        val activity = resetPassword("operador+qa@datalife.test")
 
-        assertEquals(listOf(SUPERVISOR), server.resets)
+        assertEquals(listOf("operador+qa@datalife.test"), server.resets)
         assertEquals(text(R.string.email_send), toast())
         assertTrue(activity.isFinishing)
     }

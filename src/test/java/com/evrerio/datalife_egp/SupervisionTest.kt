@@ -206,6 +206,7 @@ class SupervisionTest : AppTest() {
         click(main, R.id.btn_select_pendente)
         assertEquals(listOf("Carla Dias"), main.texts(R.id.list_detalhe_fiscalizacao, R.id.nome))
         assertEquals(View.GONE, main.view<View>(R.id.textAtivos).visibility)
+        assertNull(main.view<View>(R.id.btn_select_pendente).backgroundTintList)
         click(main, R.id.btn_select_todos)
         assertEquals(listOf("Bruno Lima", "Carla Dias"), main.texts(R.id.list_detalhe_fiscalizacao, R.id.nome))
 
@@ -247,7 +248,7 @@ class SupervisionTest : AppTest() {
         ShadowLooper.idleMainLooper()
 
         assertEquals("Carla Dias", main.view<TextView>(R.id.nome_worker).text.toString())
-        assertEquals(text(R.string.blood_type) + "A-", main.view<TextView>(R.id.tipo_sangue).text.toString())
+        assertEquals("Tipo sanguíneo: A-", main.view<TextView>(R.id.tipo_sangue).text.toString())
         assertEquals("Eletricista", main.view<TextView>(R.id.cargo_worker).text.toString())
         assertEquals("Elétrica Beta", main.view<TextView>(R.id.company).text.toString())
         assertEquals("Planta Norte", main.view<TextView>(R.id.area_atuacao).text.toString())

@@ -76,7 +76,7 @@ class SyncTest : AppTest() {
         assertEquals(PASSWORD, getLoginData(SUPERVISOR)!!.password)
         assertFalse(File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_1.jpg").exists())
         assertEquals(4, getWorkerData("p-norte")!!.data!!.worker!!.size)
-        assertEquals(text(R.string.info_sync) + prefs.getValueString("lastSync"), main.view<TextView>(R.id.ult_sinc_texto).text.toString())
+        assertEquals("Última sincronização: " + prefs.getValueString("lastSync"), main.view<TextView>(R.id.ult_sinc_texto).text.toString())
         assertEquals(View.GONE, main.view<View>(R.id.notifications_badge).visibility)
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -17,6 +17,7 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import java.net.URLEncoder
 
 class ForgetPassword(context: Context,username: String, activity: Activity): AsyncTask<Unit, Unit, String>() {
 
@@ -39,7 +40,7 @@ class ForgetPassword(context: Context,username: String, activity: Activity): Asy
         try{
             val client = OkHttpClient()
             val mediaType = MediaType.parse("application/x-www-form-urlencoded")
-            val body = RequestBody.create(mediaType, "username=${username}")
+            val body = RequestBody.create(mediaType, "username=${URLEncoder.encode(username, "UTF-8")}")
             val request = Request.Builder()
                 .url(apiRoutes.RESET_PASSWORD)
                 .post(body)

@@ -67,9 +67,6 @@ class TrocarSenhaFragment : Fragment() {
         // Stored login data is kept encrypted under "username", so it is decrypted before parsing.
         val userJson = getLoginData(decryptData(prefs.getValueString("username").toString()))
         val username = userJson!!.loginData!!.details!!.username
-        // This token is read once, when the view is created, and is the one later passed to
-        // TrocarSenha.
-        val token = userJson.loginData?.token!!
 
         // The typed current password is checked against this stored password.
         val user = getLoginData(decryptData(prefs.getValueString("username")!!)!!)
@@ -100,14 +97,14 @@ class TrocarSenhaFragment : Fragment() {
                 if(renewToken.contains("token")){
 
                     val handler = Handler()
-                    // TrocarSenha is started 500 ms after the token renewal returns.
+                    // TrocarSenha is started 500 ms after the token renewal returns, with the renewed token.
                     handler.postDelayed({
                         TrocarSenha(
                             context!!,
                             username.toString(),
                             senhaAtual?.text.toString(),
                             senhaNova?.text.toString(),
-                            token,
+                            getLoginData(username.toString())?.loginData?.token!!,
                             dialog,
                             btnAtualizarSenha
                         ).execute()
