@@ -57,7 +57,8 @@ class AccountTest : AppTest() {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.rl_container) is TrocarSenhaFragment)
 
         server.tokens.clear()
-        changePassword(main, PASSWORD, "nova456", "nova456")
+        // The server answers only once the tap has returned, as on a slow network
+        synchronized(server) { changePassword(main, PASSWORD, "nova456", "nova456") }
         waitUntil { main.isFinishing }
 
         assertEquals("nova456", server.users[SUPERVISOR]!!["password"].asString)

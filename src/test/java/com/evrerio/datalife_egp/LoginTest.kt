@@ -28,7 +28,7 @@ class LoginTest : AppTest() {
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertEquals(SUPERVISOR, decryptData(prefs.getValueString("username")!!))
         val user = getLoginData(SUPERVISOR)!!
-        assertEquals(PASSWORD, user.password)
+        assertFalse(user.password!!.contains(PASSWORD))
         assertTrue(server.tokens.contains(user.loginData!!.token))
         assertEquals(listOf("Planta Norte", "Planta Sul"), user.loginData!!.details!!.worker_id!!.plants!!.map { it.name })
     }
@@ -90,6 +90,8 @@ class LoginTest : AppTest() {
     @Test
     fun `an invalid e-mail or a failed reset request only toasts`() {
         assertEquals(text(R.string.forget_invalid_email), resetPassword("nao-e-email").let { toast() })
+        assertFalse(resetPassword("ninguem@datalife.test").isFinishing)
+        assertEquals(text(R.string.forget_pass_error), toast())
         server.stop()
         val activity = resetPassword(SUPERVISOR)
         assertEquals(text(R.string.forget_pass_error), toast())

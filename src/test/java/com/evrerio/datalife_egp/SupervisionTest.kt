@@ -345,13 +345,18 @@ class SupervisionTest : AppTest() {
     @Test
     fun `ScanActivity counts down while scanning and then opens the main screen`() {
         deviceReady()
-        val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ScanActivity::class.java).setup()
+        val scan = controller.get()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(scan.view<TextView>(R.id.segundos).text.startsWith("00:0"))
         assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner).scanCallbacks.isNotEmpty())
 
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        controller.pause().stop().start().resume()
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS)
 
-        assertEquals(MainActivity::class.java.name, shadowOf(scan).nextStartedActivity.component!!.className)
+        val main = shadowOf(scan).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals("true", main.getStringExtra("scan"))
+        assertNull(shadowOf(scan).nextStartedActivity)
     }
 }

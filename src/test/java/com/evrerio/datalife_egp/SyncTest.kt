@@ -17,6 +17,7 @@ import com.evrerio.datalife_egp.activities.MainActivity
 import com.evrerio.datalife_egp.models.modelNotification.Notification
 import com.evrerio.datalife_egp.models.modelSupervisao.DetailsSupervisao
 import com.evrerio.datalife_egp.models.modelSupervisao.SupervisaoBase
+import com.evrerio.datalife_egp.utils.checkPassword
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.realm.RealmList
 import org.junit.Assert.assertArrayEquals
@@ -73,7 +74,7 @@ class SyncTest : AppTest() {
         assertArrayEquals(photo, sent.file)
         assertEquals(0, getSupervisionDataToSync()!!.size)
         assertEquals(0, getNotificationDataToSync()!!.size)
-        assertEquals(PASSWORD, getLoginData(SUPERVISOR)!!.password)
+        assertTrue(checkPassword(PASSWORD, getLoginData(SUPERVISOR)!!.password))
         assertFalse(File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_1.jpg").exists())
         assertEquals(4, getWorkerData("p-norte")!!.data!!.worker!!.size)
         assertEquals("Última sincronização: " + prefs.getValueString("lastSync"), main.view<TextView>(R.id.ult_sinc_texto).text.toString())

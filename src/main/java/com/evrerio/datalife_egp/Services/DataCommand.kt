@@ -7,6 +7,7 @@ import com.evrerio.datalife_egp.models.modelSupervisao.DetailsSupervisao
 import com.evrerio.datalife_egp.models.modelSupervisao.SupervisaoBase
 import com.evrerio.datalife_egp.models.modelUser.User
 import com.evrerio.datalife_egp.models.modelWorkersData.WorkersDataBase
+import com.evrerio.datalife_egp.utils.checkPassword
 
 import io.realm.Realm
 import io.realm.RealmList
@@ -215,7 +216,7 @@ fun deleteModidyNumber(mobileId: String?) {
 
 fun attToken(token: String, username: String, password: String) {
     realm?.beginTransaction()
-    val att = realm?.where(User::class.java)?.equalTo("username",username)?.equalTo("password",password)?.findFirst()
+    val att = realm?.where(User::class.java)?.equalTo("username",username)?.findFirst()?.takeIf { checkPassword(password, it.password) }
     att?.loginData?.token = token
     realm?.commitTransaction()
 }

@@ -125,6 +125,7 @@ class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity
         if (result!!.contains("SUCCESS")){
             val realmMobile = Realm.getDefaultInstance()
             deleteNotification(realmMobile, notificaion_id)
+            realmMobile.close()
             ProgressData(context, view,  actv, sinc, progress).execute()
             refreshBadge(context, actv as Activity)
             refreshCounter(context, actv as Activity)

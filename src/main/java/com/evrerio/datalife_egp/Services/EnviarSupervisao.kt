@@ -94,6 +94,7 @@ class EnviarSupervisao(
             for (i in 0 until data.status.size) {
                 deleteSupervisao(realm, data.status[i].mobile_id)
             }
+            realm.close()
 
             ProgressData(context, view, actv, sinc, progress).execute()
             refreshBadge(context, actv)

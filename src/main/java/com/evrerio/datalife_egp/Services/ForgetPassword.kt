@@ -66,7 +66,7 @@ class ForgetPassword(context: Context,username: String, activity: Activity): Asy
     override fun onPostExecute(result: String?) {
         super.onPostExecute(result)
 
-        if (result != "Timeout") {
+        if (result == "200") {
             Handler().postDelayed({
                 val progressB = actv.findViewById(R.id.progressBarF) as ProgressBar
                 progressB.visibility = View.GONE

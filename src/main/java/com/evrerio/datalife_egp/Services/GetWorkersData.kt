@@ -41,7 +41,7 @@ class GetWorkersData(context: Context, plants: RealmList<Plants>, token: String,
 
         plantDialog.show()
 
-        if (!netError) plantDialog.progress += (100/allPlants.size)
+        if (!netError) plantDialog.progress = (x + 1) * 100 / allPlants.size
 
     }
 

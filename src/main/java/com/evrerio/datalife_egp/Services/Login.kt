@@ -23,6 +23,7 @@ import com.evrerio.datalife_egp.models.modelSupervisao.DetailsSupervisao
 import com.evrerio.datalife_egp.models.modelUser.User
 import com.evrerio.datalife_egp.utils.ApiRoutes
 import com.evrerio.datalife_egp.utils.decryptData
+import com.evrerio.datalife_egp.utils.hashPassword
 
 import io.realm.RealmResults
 
@@ -131,7 +132,7 @@ class Login(
 
         if (result!!.contains("SUCCESS")) {
             val loginBase = Gson().fromJson(result.toString(), LoginBase::class.java)
-            val user = User(decryptData(sharedPreference.getValueString("username").toString()), decryptData(sharedPreference.getValueString("password").toString()), loginBase)
+            val user = User(decryptData(sharedPreference.getValueString("username").toString()), hashPassword(decryptData(sharedPreference.getValueString("password").toString())), loginBase)
             attUser(user)
             Handler().postDelayed(LoginOnPostExecuteClosure(this@Login), 200)
 

@@ -15,6 +15,7 @@ import com.evrerio.datalife_egp.models.modelLoginData.LoginBase
 import com.evrerio.datalife_egp.models.modelUser.User
 import com.evrerio.datalife_egp.utils.ApiRoutes
 import com.evrerio.datalife_egp.utils.encryptData
+import com.evrerio.datalife_egp.utils.hashPassword
 import com.evrerio.datalife_egp.utils.loginOffline
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -72,7 +73,7 @@ class LoginProgress(
             val loginData = gson.fromJson(result, LoginBase::class.java)
 
             val user = User(
-                username, password, loginData
+                username, hashPassword(password), loginData
             )
             if (loginData?.details?.accessLevel == 5) {
                 sharedPreference.save("username", encryptData(username))

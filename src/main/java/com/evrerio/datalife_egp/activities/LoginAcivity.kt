@@ -119,6 +119,12 @@ class LoginAcivity : AppCompatActivity() {
         }
     }
 
+    // The instance that onStart opens is closed when the screen is no longer visible
+    override fun onStop() {
+        super.onStop()
+        realm?.close()
+    }
+
     /**
      * Back closes this activity with finish().
      */

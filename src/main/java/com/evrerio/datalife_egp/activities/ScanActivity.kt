@@ -42,6 +42,7 @@ class ScanActivity : AppCompatActivity() {
     private var mTextfieldSegundos: TextView? = null
     var mBluetoothLeScanner: BluetoothLeScanner? = null
     var listCrasha: ArrayList<BluetoothDevice> = ArrayList<BluetoothDevice>()
+    private var counter: CountDownTimer? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,6 +56,12 @@ class ScanActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         startScanBle()
+    }
+
+    // The countdown stops with the activity and starts again from onStart
+    override fun onStop() {
+        super.onStop()
+        counter?.cancel()
     }
 
     /**
@@ -86,7 +93,7 @@ class ScanActivity : AppCompatActivity() {
         val shared = SharedPreference(this)
 
         // tempo total 10 segundos, com um tick por segundo
-        object : CountDownTimer(10000, 1000) {
+        counter = object : CountDownTimer(10000, 1000) {
 
             // Callback function, fired on regular interval
             override fun onTick(millisUntilFinished: Long) {
@@ -119,6 +126,7 @@ class ScanActivity : AppCompatActivity() {
                 val it = Intent(this@ScanActivity, MainActivity::class.java)
                 val b = Bundle()
                 b.putString("scan", "true")
+                it.putExtras(b)
                 startActivity(it)
             }
         }.start()

@@ -141,10 +141,11 @@ class DetalhesSupervisaoFragment : Fragment() {
         // Workers are listed by name rather than in the order the supervision recorded them.
         workersList.sortBy { it.name }
 
-        ListProfissionais(workersList, context!!).setHasStableIds(true)
+        val listProfissionais = ListProfissionais(workersList, context!!)
+        listProfissionais.setHasStableIds(true)
         listProfissionaisSupervisao.layoutManager = LinearLayoutManager(context!!)
         listProfissionaisSupervisao.addItemDecoration(DividerItemDecoration(listProfissionaisSupervisao.context, 1))
-        listProfissionaisSupervisao.adapter = ListProfissionais(workersList, context!!)
+        listProfissionaisSupervisao.adapter = listProfissionais
         listProfissionaisSupervisao.adapter?.notifyDataSetChanged()
 
         return view

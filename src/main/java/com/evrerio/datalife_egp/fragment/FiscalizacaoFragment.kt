@@ -103,6 +103,8 @@ class FiscalizacaoFragment : Fragment() {
                                 } else {
                                     regularCont++
                                 }
+                                // A worker is counted once, whatever number of badges was found
+                                break
                             }
                         }
                     }
@@ -148,7 +150,7 @@ class FiscalizacaoFragment : Fragment() {
                     KeyEvent.KEYCODE_BACK -> {
                         val iniciarSupFragment = IniciarFragment()
                         val ftx: FragmentTransaction = activity!!.supportFragmentManager.beginTransaction()
-                        ftx.add(R.id.rl_container, iniciarSupFragment)
+                        ftx.replace(R.id.rl_container, iniciarSupFragment)
                         ftx.commit()
                         sharedPreference.save("inSup", "false")
                         for(f in 0 until activity!!.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.size()) {

@@ -315,10 +315,10 @@ class ObservacaoFragment : Fragment() {
             if (resultCode == RESULT_OK) {
                 attachedPhoto?.setImageURI(Uri.parse(imageFilePath))
                 uriImageToUpload = Uri.fromFile(File(imageFilePath))
-                if (attachedPhoto!!.width > attachedPhoto!!.height) {
-                    // A landscape preview is rotated by 90 degrees
-                    attachedPhoto!!.rotation = 90f
-                }
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeFile(imageFilePath, bounds)
+                // A landscape photo is rotated by 90 degrees, a portrait one is shown as it is
+                attachedPhoto!!.rotation = if (bounds.outWidth > bounds.outHeight) 90f else 0f
             } else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(
                         this@ObservacaoFragment.context, R.string.operation_canceled,

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import com.evrerio.datalife_egp.Services.RenewToken
 import com.evrerio.datalife_egp.Services.TrocarSenha
 import com.evrerio.datalife_egp.Services.getLoginData
 import com.evrerio.datalife_egp.adapter.SharedPreference
+import com.evrerio.datalife_egp.utils.checkPassword
 import com.evrerio.datalife_egp.utils.decryptData
 import com.evrerio.datalife_egp.utils.hideKeyboard
 
@@ -68,7 +70,7 @@ class TrocarSenhaFragment : Fragment() {
         val userJson = getLoginData(decryptData(prefs.getValueString("username").toString()))
         val username = userJson!!.loginData!!.details!!.username
 
-        // The typed current password is checked against this stored password.
+        // The typed current password is checked against this user's stored password hash.
         val user = getLoginData(decryptData(prefs.getValueString("username")!!)!!)
 
         val dialog = Dialog(context)
@@ -85,32 +87,36 @@ class TrocarSenhaFragment : Fragment() {
 
             // The change goes ahead only if the new password matches its confirmation and the
             // current password matches the stored one.
-            if(novaSenha != confirmeSenha || senhaAtual?.text.toString() != user?.password){
+            if(novaSenha != confirmeSenha || !checkPassword(senhaAtual?.text.toString(), user?.password)){
                 btnAtualizarSenha.isClickable = true
                 dialog.dismiss()
                 Toast.makeText(context, R.string.pass_confirmation, Toast.LENGTH_LONG).show()
             }
             else{
                 //GET AND UPDATE TOKEN
-                val renewToken = RenewToken(context!!, activity as AppCompatActivity, user?.username!!, user?.password!!, dialog, btnAtualizarSenha).execute().get()
-                // The change request is sent only when the RenewToken result contains "token".
-                if(renewToken.contains("token")){
+                val renewTask = RenewToken(context!!, activity as AppCompatActivity, user?.username!!, senhaAtual?.text.toString(), dialog, btnAtualizarSenha).execute()
+                // The renewal is awaited off the main thread, so the screen keeps responding.
+                Thread {
+                    val renewToken = renewTask.get()
+                    // The change request is sent only when the RenewToken result contains "token".
+                    if(renewToken.contains("token")){
 
-                    val handler = Handler()
-                    // TrocarSenha is started 500 ms after the token renewal returns, with the renewed token.
-                    handler.postDelayed({
-                        TrocarSenha(
-                            context!!,
-                            username.toString(),
-                            senhaAtual?.text.toString(),
-                            senhaNova?.text.toString(),
-                            getLoginData(username.toString())?.loginData?.token!!,
-                            dialog,
-                            btnAtualizarSenha
-                        ).execute()
-                    }, 500)
+                        val handler = Handler(Looper.getMainLooper())
+                        // TrocarSenha is started 500 ms after the token renewal returns, with the renewed token.
+                        handler.postDelayed({
+                            TrocarSenha(
+                                context!!,
+                                username.toString(),
+                                senhaAtual?.text.toString(),
+                                senhaNova?.text.toString(),
+                                getLoginData(username.toString())?.loginData?.token!!,
+                                dialog,
+                                btnAtualizarSenha
+                            ).execute()
+                        }, 500)
 
-                }
+                    }
+                }.start()
 
             }
 

@@ -84,7 +84,7 @@ fun loginOffline(userName: String, password: String, progressBar: ProgressBar, c
         if (user == null) {
             Toast.makeText(context, R.string.login_offline_not_found, Toast.LENGTH_SHORT).show()
             progressBar.visibility = View.GONE
-        }else if (user.username == userName && user.password == password) {
+        }else if (user.username == userName && checkPassword(password, user.password)) {
             sharedPreference.save("username", encryptData(userName))
             sharedPreference.save("password", encryptData(password))
 

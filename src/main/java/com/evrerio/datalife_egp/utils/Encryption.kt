@@ -5,6 +5,8 @@ import android.util.Base64
 import java.security.SecureRandom
 
 import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
@@ -31,3 +33,14 @@ fun decryptData(data: String): String {
         ""
     }
 }
+
+// Salted PBKDF2 hash of a password kept in the local database, as Base64 "salt:hash"
+fun hashPassword(password: String, salt: ByteArray = ByteArray(16).also { SecureRandom().nextBytes(it) }): String {
+    val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+        .generateSecret(PBEKeySpec(password.toCharArray(), salt, 10000, 256)).encoded
+    return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP)
+}
+
+// Whether the password gives the stored hash with the stored salt
+fun checkPassword(password: String, stored: String?): Boolean =
+    stored != null && hashPassword(password, Base64.decode(stored.substringBefore(":"), Base64.NO_WRAP)) == stored

@@ -43,9 +43,13 @@ fun refreshCounter(context: Context, activity: Activity){
 
     if(supPendente.text == "0"){
         supPendente.setTextColor(ContextCompat.getColor(context, R.color.green))
+    } else {
+        supPendente.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
     }
 
     if(notifPendente.text == "0"){
         notifPendente.setTextColor(ContextCompat.getColor(context, R.color.green))
+    } else {
+        notifPendente.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
     }
 }
