@@ -25,6 +25,7 @@ import com.evrerio.datalife_egp.utils.ApiRoutes
 import com.evrerio.datalife_egp.utils.decryptData
 import com.evrerio.datalife_egp.utils.hashPassword
 
+import io.realm.RealmList
 import io.realm.RealmResults
 
 import java.net.URLEncoder
@@ -134,7 +135,76 @@ class Login(
             val loginBase = Gson().fromJson(result.toString(), LoginBase::class.java)
             val user = User(decryptData(sharedPreference.getValueString("username").toString()), hashPassword(decryptData(sharedPreference.getValueString("password").toString())), loginBase)
             attUser(user)
-            Handler().postDelayed(LoginOnPostExecuteClosure(this@Login), 200)
+            Handler().postDelayed({
+                if (mSupervisionToSend!!.size == 0 && mNotification!!.size == 0) {
+                    // nao tem nem notif nem supervisoes offline: bloqueia a tela e atualiza os dados
+                    progress.visibility = View.VISIBLE
+                    progress.progress = 0
+                    sinc?.visibility = View.VISIBLE
+                    sinc?.text = activity.resources.getString(R.string.main_update_data)
+                    frag.findViewById<AppCompatButton>(R.id.btn_syncronizar).isClickable = false
+                    activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.getItem(0).icon =
+                        activity.resources.getDrawable(R.drawable.ic_supervisao_uns)
+                    activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.getItem(1).icon =
+                        activity.getDrawable(R.drawable.ic_fiscalizacoes_uns)
+                    activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.getItem(2).icon =
+                        activity.getDrawable(R.drawable.ic_account_uns)
+                    activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.getItem(3).icon =
+                        activity.getDrawable(R.drawable.ic_sinc_uns)
+                    for (i in 0 until activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.size()) {
+                        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.getItem(i).isEnabled = false
+                    }
+                    // Starts loading the workers data of the user's plants with the stored login token.
+                    Handler().postDelayed({
+                        val plantList =
+                            getAllPlantId(decryptData(sharedPreference.getValueString("username").toString()))
+                        GetWorkersDataProgress(
+                            context,
+                            plantList, 0,
+                            progress,
+                            sinc,
+                            activity,
+                            frag,
+                            mLoginData?.loginData?.token!!,
+                            false).execute()
+                    }, 200L)
+                } else if (mSupervisionToSend!!.size > 0) {
+                    // envia a primeira supervisao pendente
+                    println("*********")
+                    println(mSupervisionToSend!!.size)
+                    println("*********")
+                    val sendList = RealmList<DetailsSupervisao>()
+                    sendList.add(mSupervisionToSend!![0])
+                    EnviarSupervisao(
+                            context,
+                            frag,
+                            activity,
+                            gsonSup.toJson(realm.copyFromRealm(sendList)),
+                            mLoginData?.loginData?.token!!
+                    ).execute()
+                } else if (mNotification!!.size > 0) {
+                    // vai enviar as notif
+                    for (i in 0 until mNotification!!.size) {
+                        EnviarObservacao(
+                                context,
+                                frag,
+                                activity,
+                                mNotification!![i]?.getNotif_id().toString(),
+                                mNotification!![i]?.getMobile_id().toString(),
+                                mNotification!![i]?.getTexto().toString(),
+                                mNotification!![i]?.getTipo()!!,
+                                mNotification!![i]?.getDate().toString(),
+                                mNotification!![i]?.getWorker_id()
+                                        .toString(),
+                                mNotification!![i]?.getDocumentFile()
+                                        .toString(),
+                                mNotification!![i]?.getSupervisor_id()
+                                        .toString(),
+                                mLoginData?.loginData?.token!!
+                        ).execute()
+                    }
+                }
+            }, 200)
 
         } else if (result.contains("USER INACTIVE")) {
             val fragment = InfoFragment()
