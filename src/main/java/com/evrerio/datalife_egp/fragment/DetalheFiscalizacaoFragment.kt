@@ -1,8 +1,11 @@
 package com.evrerio.datalife_egp.fragment
 
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evrerio.datalife_egp.R
 import com.evrerio.datalife_egp.Services.addSupervisao
 import com.evrerio.datalife_egp.Services.deleteModidyNumber
+import com.evrerio.datalife_egp.Services.deleteNotificationSupervisons
 import com.evrerio.datalife_egp.Services.getLoginData
 import com.evrerio.datalife_egp.Services.getModifiedNumber
 import com.evrerio.datalife_egp.Services.getPlantName
@@ -30,7 +35,6 @@ import com.evrerio.datalife_egp.models.modelWorkersData.Worker
 import com.evrerio.datalife_egp.utils.decryptData
 import com.evrerio.datalife_egp.utils.refreshBadge
 import io.realm.RealmList
-import kotlin.jvm.internal.Ref
 
 /**
  * Private to this file, so only code here can use these keys.
@@ -49,8 +53,8 @@ class DetalheFiscalizacaoFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
 
     }
@@ -112,7 +116,25 @@ class DetalheFiscalizacaoFragment : Fragment() {
         }
 
         // Collects the supervision documents that belong to the given worker
-        val getDocumentsByWorker = DocumentsSupervisaoLookup(Ref.ObjectRef(), workerData)
+        val getDocumentsByWorker = fun(user: String): RealmList<DocumentsSupervisao> {
+            // Each call stores a fresh list, so results from earlier users never accumulate.
+            documentsSup = RealmList<DocumentsSupervisao>()
+            // Throws if the worker data or list is null; several workers sharing the id all contribute
+            // documents.
+            for (i in 0 until workerData!!.data!!.worker!!.size) {
+                if (user == workerData?.data?.worker?.get(i)?.worker_id) {
+                    for (j in 0 until workerData!!.data!!.worker!![i]!!.documents!!.size) {
+                        documentsSup.add(
+                            DocumentsSupervisao(
+                                workerData.data?.worker?.get(i)?.documents!![j]?._id.toString()
+                            )
+                        )
+                    }
+                }
+            }
+
+            return documentsSup
+        }
 
         // Builds the supervision entries of the scanned workers and flags the supervision if any document is pending
         for (indexWorker in listAllWorkers.indices){
@@ -289,7 +311,52 @@ class DetalheFiscalizacaoFragment : Fragment() {
         }
 
 
-        btnRescan?.setOnClickListener(DetalheFiscalizacaoClickListener(this, mobileId))
+        btnRescan?.setOnClickListener {
+            // Needs the fragment attached, since the null context or activity throws.
+            val builder = AlertDialog.Builder(context!!, R.style.MyDialogTheme)
+            // Not cancelable, so only OK or cancel closes the dialog.
+            builder.setMessage(R.string.dialog_fisc)
+                .setPositiveButton("OK",
+                    DialogInterface.OnClickListener { _, _ ->
+
+                        val mScanFragment =
+                            ScanFragment()
+
+                        // The scan screen is added over rl_container, not replacing it, and back
+                        // returns here.
+                        val transaction =
+                            activity!!.supportFragmentManager.beginTransaction()
+                        transaction.add(
+                            R.id.rl_container,
+                            mScanFragment,
+                            "scanFrag"
+                        )
+                        transaction.addToBackStack("login")
+                        transaction.commit()
+
+                        // Runs right after commit; clears this mobile_id's notifications and refreshes
+                        // the badge.
+                        deleteNotificationSupervisons(mobileId.toString())
+                        refreshBadge(
+                            context!!,
+                            activity!!
+                        )
+                        // Re-enables every bottom navigation item.
+                        for (i in 0 until activity!!.findViewById<BottomNavigationView>(
+                            R.id.bottom_nav_view
+                        ).menu.size()) {
+                            activity!!.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+                                .menu.getItem(i).isEnabled = true
+                        }
+                        deleteModidyNumber(mobileId)
+
+                    })
+                .setNegativeButton(
+                    R.string.dialog_cancel,
+                    DialogInterface.OnClickListener { dialog, _ -> dialog.cancel() })
+                .setCancelable(false)
+                .show()
+        }
 
         btnObs?.setOnClickListener(View.OnClickListener {
             val myBundle = Bundle()
@@ -326,7 +393,15 @@ class DetalheFiscalizacaoFragment : Fragment() {
         selfDetalheFiscalizacaoFragment?.isFocusableInTouchMode = true
         selfDetalheFiscalizacaoFragment?.requestFocus()
         // Consumes the back key while the supervision details are shown
-        selfDetalheFiscalizacaoFragment?.setOnKeyListener(DetalheFiscalizacaoKeyListener())
+        selfDetalheFiscalizacaoFragment?.setOnKeyListener(View.OnKeyListener { _, keyCode, event ->
+            // Only key-down of BACK is consumed; key-up and all other keys return false.
+            if (event.action == KeyEvent.ACTION_DOWN)
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    return@OnKeyListener true
+                }
+
+            false
+        })
 
 
         return selfDetalheFiscalizacaoFragment
@@ -375,8 +450,8 @@ class DetalheFiscalizacaoFragment : Fragment() {
         fun newInstance(param1: String, param2: String) =
                 DetalheFiscalizacaoFragment().apply {
                     arguments = Bundle().apply {
-                        putString("param1", param1)
-                        putString("param2", param2)
+                        putString(ARG_PARAM1, param1)
+                        putString(ARG_PARAM2, param2)
                     }
                 }
     }
