@@ -23,6 +23,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
@@ -54,7 +55,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicReference
+
+// argument keys of the observation fragment's parameters
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 
 /**
  * A simple [Fragment] subclass.
@@ -85,8 +89,8 @@ class ObservacaoFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
 
     }
@@ -138,11 +142,22 @@ class ObservacaoFragment : Fragment() {
         }
 
         //Initiate spinnerTypePosition
-        val spinnerTypePosition = AtomicReference<String?>()
-        spinnerTypePosition.set(null)
+        var spinnerTypePosition: String? = null
 
         //Initialize the spinner selection listener
-        spinner!!.onItemSelectedListener = ObservacaoFragmentOnCreateViewClosure(spinner, spinnerTypePosition)
+        spinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if(spinner.selectedItem.toString() == "Observação"){
+                    spinnerTypePosition = "0"
+                }else{
+                    spinnerTypePosition = "1"
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
 
 
 
@@ -169,10 +184,10 @@ class ObservacaoFragment : Fragment() {
                     val supervisor = SharedPreferences.getValueString("lastSup")
 
                     if (toCallFrag != "obsSup") {
-                        addNotification(Notification(notifName, supervisor, "${inputObs?.text}", spinnerTypePosition.get(), nowDateOffset, workerId, "$imgName", "${loginData?.loginData?.details?.worker_id?._id}"))
+                        addNotification(Notification(notifName, supervisor, "${inputObs?.text}", spinnerTypePosition, nowDateOffset, workerId, "$imgName", "${loginData?.loginData?.details?.worker_id?._id}"))
                         refreshBadge(this.context!!, this.activity!!)
                     } else {
-                        addNotification(Notification(notifName, supervisor, "${inputObs?.text}", spinnerTypePosition.get(), nowDateOffset, "", "$imgName", "${loginData?.loginData?.details?.worker_id?._id}"))
+                        addNotification(Notification(notifName, supervisor, "${inputObs?.text}", spinnerTypePosition, nowDateOffset, "", "$imgName", "${loginData?.loginData?.details?.worker_id?._id}"))
                         refreshBadge(this.context!!, this.activity!!)
                     }
 
@@ -398,8 +413,8 @@ class ObservacaoFragment : Fragment() {
         fun newInstance(param1: String, param2: String) =
             ObservacaoFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }
