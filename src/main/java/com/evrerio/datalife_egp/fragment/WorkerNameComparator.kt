@@ -6,7 +6,7 @@ import com.evrerio.datalife_egp.models.modelWorkersData.Worker
  * Orders Worker items by name; null names sort first, and non-Worker items throw
  * ClassCastException.
  */
-class WorkerNameComparator6<T> : Comparator<T> {
+class WorkerNameComparator<T> : Comparator<T> {
     override fun compare(first: T, second: T): Int {
         return compareValues(
             (first as Worker).name,
