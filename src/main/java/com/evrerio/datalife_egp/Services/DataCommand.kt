@@ -207,7 +207,7 @@ fun addModifyNumber(struct: SupervisionsToSend) {
     realm.commitTransaction()
 }
 
-fun deleteModidyNumber(mobileId: String?) {
+fun deleteModifyNumber(mobileId: String?) {
     realm?.beginTransaction()
     val del = realm?.where(SupervisionsToSend::class.java)?.equalTo("mobileId",mobileId)?.findFirst()
     del?.deleteFromRealm()

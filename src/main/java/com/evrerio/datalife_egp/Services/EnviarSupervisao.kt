@@ -147,9 +147,9 @@ class EnviarSupervisao(
                 Toast.makeText(context, R.string.sync_error, Toast.LENGTH_SHORT).show()
                 progress.visibility = View.GONE
                 sinc.visibility = View.GONE
-                val btnResetPassword =
+                val btnSync =
                     view.findViewById<AppCompatButton>(R.id.btn_syncronizar)
-                btnResetPassword.isClickable = true
+                btnSync.isClickable = true
                 actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.getItem(0).icon =
                     actv.resources.getDrawable(R.drawable.change_supervisao_color)
                 actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.getItem(1).icon =

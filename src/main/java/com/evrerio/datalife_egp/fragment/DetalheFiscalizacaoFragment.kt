@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evrerio.datalife_egp.R
 import com.evrerio.datalife_egp.Services.addSupervisao
-import com.evrerio.datalife_egp.Services.deleteModidyNumber
+import com.evrerio.datalife_egp.Services.deleteModifyNumber
 import com.evrerio.datalife_egp.Services.deleteNotificationSupervisons
 import com.evrerio.datalife_egp.Services.getLoginData
 import com.evrerio.datalife_egp.Services.getModifiedNumber
@@ -348,7 +348,7 @@ class DetalheFiscalizacaoFragment : Fragment() {
                             activity!!.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
                                 .menu.getItem(i).isEnabled = true
                         }
-                        deleteModidyNumber(mobileId)
+                        deleteModifyNumber(mobileId)
 
                     })
                 .setNegativeButton(
@@ -387,7 +387,7 @@ class DetalheFiscalizacaoFragment : Fragment() {
             preferences.save("inSup","false")
             refreshBadge(context!!,activity!!)
 
-            deleteModidyNumber(mobileId)
+            deleteModifyNumber(mobileId)
         })
 
         selfDetalheFiscalizacaoFragment?.isFocusableInTouchMode = true

@@ -64,14 +64,14 @@ class DetalhesSupervisaoFragment : Fragment() {
 
         val tvObsGeral = view.findViewById<TextView>(R.id.tv_obs_geral)
         val imageSupervision = view.findViewById<ImageView>(R.id.image_supervision)
-        val SharedPreference = SharedPreference(context!!)
+        val sharedPreference = SharedPreference(context!!)
         // A missing "Clicked" argument becomes the literal text "null" through toString(), so the
         // lookup still runs, just with that key.
         val supervisaoData = getSupervisaoData(arguments?.getString("Clicked").toString())
         // Each `!!` in this method throws if the lookup returns null, so the view cannot be built
         // without supervision, worker, login and notification data.
         val workersData = getWorkerData(supervisaoData?.details?.plant_id!!)
-        val username = SharedPreference.getValueString("username")
+        val username = sharedPreference.getValueString("username")
         val loginData = getLoginData(decryptData(username!!))
         val thisWorkerId = loginData?.loginData?.details?.worker_id?._id
 
@@ -90,7 +90,7 @@ class DetalhesSupervisaoFragment : Fragment() {
 
         // The plant name is saved under "actualPlant" in preferences each time this view is
         // created.
-        SharedPreference.save("actualPlant", getPlantName(supervisaoData?.details?.plant_id!!))
+        sharedPreference.save("actualPlant", getPlantName(supervisaoData?.details?.plant_id!!))
 
         val arrayLength = notificationsToShow!!.size
         for (i in 0 until arrayLength) {
@@ -125,10 +125,10 @@ class DetalhesSupervisaoFragment : Fragment() {
             // A worker who matches more than once is added once per match.
             for (i in 0..itemsSupervision - 1){
                 val userIdSupervision = supervisaoData?.details?.worker?.get(i)?.worker_id
-                val workertessst = workersData?.data?.worker?.size
+                val workersCount = workersData?.data?.worker?.size
                 // An empty worker list gives the empty range 0..-1 and adds nothing, but a null
                 // list throws.
-                for (j in 0..workertessst!! - 1){
+                for (j in 0..workersCount!! - 1){
                     val userIdWorker = workersData?.data?.worker?.get(j)?.worker_id
                     if(userIdSupervision == userIdWorker){
                         workersList.add(workersData?.data?.worker?.get(j)!!)
@@ -144,7 +144,7 @@ class DetalhesSupervisaoFragment : Fragment() {
         val listProfissionais = ListProfissionais(workersList, context!!)
         listProfissionais.setHasStableIds(true)
         listProfissionaisSupervisao.layoutManager = LinearLayoutManager(context!!)
-        listProfissionaisSupervisao.addItemDecoration(DividerItemDecoration(listProfissionaisSupervisao.context, 1))
+        listProfissionaisSupervisao.addItemDecoration(DividerItemDecoration(listProfissionaisSupervisao.context, DividerItemDecoration.VERTICAL))
         listProfissionaisSupervisao.adapter = listProfissionais
         listProfissionaisSupervisao.adapter?.notifyDataSetChanged()
 

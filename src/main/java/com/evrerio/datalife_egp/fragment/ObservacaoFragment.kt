@@ -101,10 +101,10 @@ class ObservacaoFragment : Fragment() {
         ctx = container?.context
 
         selfObservacaoFragment = inflater.inflate(R.layout.fragment_observacao, container, false)
-        val SharedPreferences = SharedPreference(this@ObservacaoFragment.context!!)
+        val sharedPreference = SharedPreference(this@ObservacaoFragment.context!!)
 
         //Variable for storing the current plantid
-        val currentPlantId = SharedPreferences.getValueString("plantId")
+        val currentPlantId = sharedPreference.getValueString("plantId")
         val currentPlantIdDec = decryptData(currentPlantId!!)
 
         //Get Worker data
@@ -123,9 +123,9 @@ class ObservacaoFragment : Fragment() {
         //Spinner data source
         val data = arrayOf("Observação", "Não Conformidade")
 
-        val loginData = getLoginData(decryptData(SharedPreferences.getValueString("username").toString()))
+        val loginData = getLoginData(decryptData(sharedPreference.getValueString("username").toString()))
 
-        val workerId = SharedPreferences.getValueString("SelectedWorker")
+        val workerId = sharedPreference.getValueString("SelectedWorker")
 
         //Adapter for the Spinner
         val adapter = ArrayAdapter(this@ObservacaoFragment.context, android.R.layout.simple_spinner_item, data)
@@ -181,7 +181,7 @@ class ObservacaoFragment : Fragment() {
                 val nowDate = dataFormat.format(calendar.time)
                 val nowDateOffset = dataOffsetFormat.format(Calendar.getInstance().time)
                     val notifName = "NOTIF" + nowDate.replace(Regex("[: /]"), "")
-                    val supervisor = SharedPreferences.getValueString("lastSup")
+                    val supervisor = sharedPreference.getValueString("lastSup")
 
                     if (toCallFrag != "obsSup") {
                         addNotification(Notification(notifName, supervisor, "${inputObs?.text}", spinnerTypePosition, nowDateOffset, workerId, "$imgName", "${loginData?.loginData?.details?.worker_id?._id}"))
@@ -192,7 +192,7 @@ class ObservacaoFragment : Fragment() {
                     }
 
                 //after add the notification, decrement notification number
-                modifyNotNumber(SharedPreferences.getValueString("lastSup").toString())
+                modifyNotNumber(sharedPreference.getValueString("lastSup").toString())
 
                 Toast.makeText(this@ObservacaoFragment.context, R.string.notification_added, Toast.LENGTH_SHORT).show()
 
