@@ -1,6 +1,5 @@
 package com.evrerio.datalife_egp.Services
 
-import android.app.Activity
 import android.content.Context
 import android.os.AsyncTask
 import android.os.Environment
@@ -12,7 +11,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.fragment.app.FragmentActivity
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evrerio.datalife_egp.R
@@ -34,14 +32,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 
-class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity, notificaion_id: String, mobile_id: String, texto: String? = null, tipo: String, data: String, worker_id: String, filename: String, supervisor_id: String, token: String): AsyncTask<Unit, Unit, String>() {
+class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity, notification_id: String, mobile_id: String, texto: String? = null, tipo: String, data: String, worker_id: String, filename: String, supervisor_id: String, token: String): AsyncTask<Unit, Unit, String>() {
 
     var view = frag
     val actv = activity
     var progress = view.findViewById<ProgressBar>(R.id.determinateBar)
     var sinc = view.findViewById<TextView>(R.id.textAguarde)
     var context: Context = context
-    var notificaion_id = notificaion_id
+    var notification_id = notification_id
     var worker_id = worker_id
     var txt = texto
     var fileName = filename
@@ -50,7 +48,7 @@ class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity
     var tipo = tipo
     var supervisor_id = supervisor_id
     val sharedPreference =  SharedPreference(context)
-    var loginData = com.evrerio.datalife_egp.utils.decryptData(sharedPreference.getValueString("username")!!)
+    var loginData = decryptData(sharedPreference.getValueString("username")!!)
     val supervisoes = getSupervisionDataToSync()
     val notificacoes = getNotificationDataToSync()
     val token = token
@@ -60,8 +58,7 @@ class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity
         var retorno = ""
 
         try{
-            var client = OkHttpClient()
-            var client2 = OkHttpClient.Builder()
+            var client = OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS).build()
@@ -104,7 +101,7 @@ class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity
                 .addHeader("Authorization", "Bearer $token")
                 .build()
 
-            val response = client2.newCall(request).execute()
+            val response = client.newCall(request).execute()
             retorno = response.body()!!.string()
             println(retorno)
 
@@ -124,11 +121,11 @@ class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity
 
         if (result!!.contains("SUCCESS")){
             val realmMobile = Realm.getDefaultInstance()
-            deleteNotification(realmMobile, notificaion_id)
+            deleteNotification(realmMobile, notification_id)
             realmMobile.close()
             ProgressData(context, view,  actv, sinc, progress).execute()
-            refreshBadge(context, actv as Activity)
-            refreshCounter(context, actv as Activity)
+            refreshBadge(context, actv)
+            refreshCounter(context, actv)
 
             if (fileName != "null"){
                 val imgFile = context!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/" + fileName
@@ -160,26 +157,26 @@ class EnviarObservacao(context: Context, frag: View, activity: AppCompatActivity
                 progress.visibility = View.GONE
                 sinc.visibility = View.GONE
                 view.findViewById<AppCompatButton>(R.id.btn_syncronizar).isClickable = true
-                (actv as FragmentActivity).findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+                actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
                     .menu
                     .getItem(0)
                     .setIcon(actv.resources.getDrawable(R.drawable.change_supervisao_color))
-                (actv as FragmentActivity).findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+                actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
                     .menu
                     .getItem(1)
                     .setIcon(actv.resources.getDrawable(R.drawable.change_fiscalizacao_color))
-                (actv as FragmentActivity).findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+                actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
                     .menu
                     .getItem(2)
                     .setIcon(actv.resources.getDrawable(R.drawable.change_account_color))
-                (actv as FragmentActivity).findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+                actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
                     .menu
                     .getItem(3)
                     .setIcon(actv.resources.getDrawable(R.drawable.change_sinc_color))
-                (actv as FragmentActivity).findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.info
+                actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.info
 
-                for (i in 0 until (actv as FragmentActivity).findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.size()) {
-                    (actv as FragmentActivity).findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+                for (i in 0 until actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.size()) {
+                    actv.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
                         .menu
                         .getItem(i)
                         .isEnabled = true

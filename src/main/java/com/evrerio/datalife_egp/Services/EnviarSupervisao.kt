@@ -61,7 +61,6 @@ class EnviarSupervisao(
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build()
 
-            val client = OkHttpClient()
             val mediaType = MediaType.parse("application/x-www-form-urlencoded")
             val body = RequestBody.create(mediaType, "data=$arrayData")
 
@@ -70,8 +69,8 @@ class EnviarSupervisao(
                     .addHeader("Accept-Encoding", "gzip, deflate")
                     .addHeader("Authorization", "Bearer $token").build()
 
-            val response: Response = (httpClient.newCall(request).execute())
-            responseString = response?.body()!!.string()
+            val response: Response = httpClient.newCall(request).execute()
+            responseString = response.body()!!.string()
             println(responseString)
 
         } catch (ex1: Exception) {

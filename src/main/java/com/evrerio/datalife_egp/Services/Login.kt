@@ -117,7 +117,6 @@ class Login(
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build()
             val response: Response = client.newCall(request).execute()
-            response.code().toString()
             response.body()?.let {
                 result = it.string()
             }

@@ -41,8 +41,7 @@ class LoginProgress(
         val routes = ApiRoutes()
         try {
             val okHttpClient = OkHttpClient().newBuilder()
-            val timeout = 10
-            okHttpClient.connectTimeout(timeout.toLong(), TimeUnit.SECONDS)
+            okHttpClient.connectTimeout(10, TimeUnit.SECONDS)
             okHttpClient.writeTimeout(15, TimeUnit.SECONDS)
             okHttpClient.readTimeout(15, TimeUnit.SECONDS)
             val client = okHttpClient.build()

@@ -85,7 +85,7 @@ class RenewToken(context: Context, activity: AppCompatActivity, var username: St
         if(code == 200) {
 
             val renewedToken = Gson().fromJson(result, RenewedToken::class.java)
-            attToken(renewedToken?.token ?: throw NullPointerException(), username, password)
+            attToken(renewedToken?.token!!, username, password)
         } else {
             Handler().postDelayed(object: Runnable{
                 override fun run() {

@@ -44,9 +44,7 @@ class DocumentFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        activity?.takeIf { it.findViewById<TextView>(R.id.bar_title) != null }?.findViewById<TextView>(R.id.bar_title)?.apply {
-            text = resources.getString(R.string.main_personal_report)
-        }
+        activity?.findViewById<TextView>(R.id.bar_title)?.text = resources.getString(R.string.main_personal_report)
 
         // Inflate the layout for this fragment
         val father = inflater.inflate(R.layout.fragment_document, container, false)
@@ -129,8 +127,8 @@ class DocumentFragment : Fragment() {
             val bundle = Bundle()
             bundle.putString("obsType", "obsWorker")
 
-            var nextFrag = ObservacaoFragment()
-            nextFrag!!.arguments = bundle
+            val nextFrag = ObservacaoFragment()
+            nextFrag.arguments = bundle
             val parentActivity = activity!!
             val manager = parentActivity.supportFragmentManager
             manager.beginTransaction()
@@ -155,11 +153,8 @@ class DocumentFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // The title is set again on every resume. takeIf skips hosts whose layout has no
-        // bar_title.
-        activity?.takeIf { it.findViewById<TextView>(R.id.bar_title) != null }?.findViewById<TextView>(R.id.bar_title)?.apply {
-            text = resources.getString(R.string.main_personal_report)
-        }
+        // The title is set again on every resume. Hosts whose layout has no bar_title are skipped.
+        activity?.findViewById<TextView>(R.id.bar_title)?.text = resources.getString(R.string.main_personal_report)
     }
 
     fun onButtonPressed(uri: Uri) {

@@ -89,7 +89,7 @@ class FiscalizacaoFragment : Fragment() {
         if(workerContSize > 0) {
             for (j in 0 until workerContSize) {
                 val worker = workers!![j]
-                val arrbad = worker.id_badges ?: throw NullPointerException()
+                val arrbad = worker.id_badges!!
 
                 var badgeContSize = arrbad.size
                 if(badgeContSize > 0) {

@@ -120,7 +120,7 @@ class InfoFragment : Fragment() {
                                 decryptData(sharedPreference.getValueString("username").toString()),
                                 decryptData(sharedPreference.getValueString("password").toString()),
                                 rootView,
-                                (activity as AppCompatActivity?)!!
+                                activity as AppCompatActivity
                             ).execute()
                         } else {
                             val builder = AlertDialog.Builder(context, R.style.MyDialogTheme)
@@ -133,7 +133,7 @@ class InfoFragment : Fragment() {
                                     decryptData(sharedPreference.getValueString("username").toString()),
                                     decryptData(sharedPreference.getValueString("password").toString()),
                                     rootView,
-                                    (activity as AppCompatActivity?)!!
+                                    activity as AppCompatActivity
                                 ).execute()
                             }
                             builder.setNegativeButton(R.string.dialog_cancel) { dialog, _ ->

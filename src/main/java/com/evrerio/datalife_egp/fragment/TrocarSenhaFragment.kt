@@ -76,7 +76,7 @@ class TrocarSenhaFragment : Fragment() {
         val dialog = Dialog(context)
 
         btnAtualizarSenha?.setOnClickListener {
-            hideKeyboard((activity as AppCompatActivity?)!!)
+            hideKeyboard(activity as AppCompatActivity)
 
             // The button stays unclickable while requests run and is passed to RenewToken and
             // TrocarSenha.
