@@ -89,10 +89,10 @@ class IniciarFragment : Fragment() {
         var poloSelect: Spinner?
         poloSelect = selfIniciarFragment?.findViewById(R.id.polo_select) as Spinner?
 
-        var exampleMessages = RealmList<Plants>()
-        val arrayStringsMessage = ArrayList<String>()
+        var plants = RealmList<Plants>()
+        val plantNames = ArrayList<String>()
         val hashPlantsName = HashMap<String, String>()
-        var arrayAdapter = ArrayAdapter<String>(getContext()!!,android.R.layout.simple_spinner_item,arrayStringsMessage)
+        var arrayAdapter = ArrayAdapter<String>(getContext()!!,android.R.layout.simple_spinner_item,plantNames)
 
         //use the dropdown layout and attach the adapter to the spinner
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -110,12 +110,12 @@ class IniciarFragment : Fragment() {
         }
 
         for (item in 0 until realmPlantList.size) {
-            exampleMessages.add(realmPlantList[item])
+            plants.add(realmPlantList[item])
             arrayAdapter.notifyDataSetChanged()
         }
-        for (message in 0 until exampleMessages.size) {
-            arrayStringsMessage.add(exampleMessages[message]?.name!!)
-            hashPlantsName.put(exampleMessages[message]?.name!!, exampleMessages[message]?._id!!)
+        for (plant in 0 until plants.size) {
+            plantNames.add(plants[plant]?.name!!)
+            hashPlantsName.put(plants[plant]?.name!!, plants[plant]?._id!!)
             arrayAdapter.notifyDataSetChanged()
         }
         val plantId =  sharedPreference.getValueString("plantId")
@@ -128,10 +128,10 @@ class IniciarFragment : Fragment() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 //check the name in hash array
 
-                if(hashPlantsName.keys.contains(arrayStringsMessage[position])){
-                    if(decryptData(sharedPreference.getValueString("plantId").toString()) != hashPlantsName.getValue(arrayStringsMessage[position]) ){
+                if(hashPlantsName.keys.contains(plantNames[position])){
+                    if(decryptData(sharedPreference.getValueString("plantId").toString()) != hashPlantsName.getValue(plantNames[position]) ){
 
-                        sharedPreference.save("plantId", encryptData(hashPlantsName.getValue(arrayStringsMessage[position])) )
+                        sharedPreference.save("plantId", encryptData(hashPlantsName.getValue(plantNames[position])) )
                         sharedPreference.save("userChoice", position)
 
                         Toast.makeText(context, R.string.plant_modified, Toast.LENGTH_SHORT).show()
